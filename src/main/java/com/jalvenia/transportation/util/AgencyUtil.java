@@ -16,9 +16,7 @@ public class AgencyUtil {
 		if (split != null && split.length >= 2) {
 			String[] split2 = branch.split("-");
 			if (split2 != null && split2.length >= 2) {
-				refinedBranch = new StringBuilder().append(split2[0].trim())
-						.append(" ").append("-").append(" ").append("to")
-						.append(" ").append(split[1].trim()).toString();
+				refinedBranch = split2[0].trim() + " - to " + split[1].trim();
 			}
 		}
 
